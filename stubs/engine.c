@@ -3,7 +3,8 @@
  *
  * It implements only the natives of privelix.Env and privelix.Task that the project uses,
  * with real state: environment and task records, the stream and progress attachments and the
- * separable term data. A task's model is a GLPK problem object. Every index and count is
+ * separable term data. A task's model is a GLPK problem object, and GLPK solves it: simplex
+ * for linear models, branch-and-cut for integer ones. Every index and count is
  * checked before it reaches GLPK, which would otherwise abort the whole process, and a bad one
  * throws privelix.Error naming the call and the value.
  */
@@ -11,7 +12,6 @@
 #include <stdint.h>
 #include <stdio.h>
 #include <stdlib.h>
-#include <string.h>
 #include <jni.h>
 #include <glpk.h>
 #include "privelix_Env.h"
@@ -24,6 +24,29 @@
 #define ACC_VAR 0
 #define ACC_CON 1
 
+/* Codes of Env.soltype, Env.solitem, Env.callbackcode, Env.rescode, Env.prosta, Env.solsta. */
+#define SOL_BAS 1
+#define SOL_ITG 2
+#define ITEM_XC 0
+#define ITEM_XX 1
+#define ITEM_Y 2
+#define CB_BEGIN_MIO 12
+#define CB_BEGIN_OPTIMIZER 17
+#define CB_END_MIO 46
+#define CB_END_OPTIMIZER 51
+#define CB_NEW_INT_MIO 93
+#define RES_OK 0
+#define RES_TRM_USER_CALLBACK 4007
+#define PRO_UNKNOWN 0
+#define PRO_PRIM_AND_DUAL_FEAS 1
+#define PRO_PRIM_FEAS 2
+#define PRO_PRIM_INFEAS 4
+#define PRO_DUAL_INFEAS 5
+#define STA_UNKNOWN 0
+#define STA_OPTIMAL 1
+#define STA_INTEGER_OPTIMAL 14
+
+/* Both records start with their stream flags, which set_stream reaches through the handle. */
 typedef struct {
     int attached[4];    /* one flag per Env.streamtype code */
 } env_rec;
@@ -37,10 +60,12 @@ typedef struct {
 } sceval_rec;
 
 typedef struct {
-    glp_prob *lp;
     int attached[4];    /* one flag per Env.streamtype code */
+    glp_prob *lp;
     int progress;       /* a Progress is attached */
     sceval_rec *sc;     /* separable terms held, or NULL */
+    int sol;            /* Env.soltype code of the last optimize's solution, or -1 */
+    int prosta, solsta; /* its Env.prosta and Env.solsta codes */
 } task_rec;
 
 static void throw_error(JNIEnv *env, const char *fmt, ...)
@@ -55,6 +80,33 @@ static void throw_error(JNIEnv *env, const char *fmt, ...)
     cls = (*env)->FindClass(env, "privelix/Error");
     if (cls != NULL)
         (*env)->ThrowNew(env, cls, msg);
+}
+
+static void throw_length(JNIEnv *env, const char *method, const char *argument)
+{
+    jclass cls = (*env)->FindClass(env, "privelix/ArrayLengthException");
+    jobject e;
+
+    if (cls == NULL)
+        return;
+    e = (*env)->NewObject(env, cls,
+        (*env)->GetMethodID(env, cls, "<init>", "(Ljava/lang/String;Ljava/lang/String;)V"),
+        (*env)->NewStringUTF(env, method), (*env)->NewStringUTF(env, argument));
+    if (e != NULL)
+        (*env)->Throw(env, e);
+}
+
+/* The constant of the Env enum named by cls ("privelix/Env$rescode", say) from its fromValue. */
+static jobject enum_from(JNIEnv *env, const char *cls, jint value)
+{
+    char sig[64];
+    jclass c = (*env)->FindClass(env, cls);
+
+    if (c == NULL)
+        return NULL;
+    snprintf(sig, sizeof sig, "(I)L%s;", cls);
+    return (*env)->CallStaticObjectMethod(env, c, (*env)->GetStaticMethodID(env, c, "fromValue", sig),
+                                          value);
 }
 
 /* The code of an Env enum constant, or -1 for null. */
@@ -139,22 +191,23 @@ JNIEXPORT void JNICALL Java_privelix_Env_deleteEnv(JNIEnv *env, jclass cls, jlon
     free((env_rec *)(intptr_t)handle);
 }
 
-static void env_stream(JNIEnv *env, jlong handle, jint code, int on, const char *call)
+/* Marks stream code of an environment or task handle as attached (on) or not. */
+static void set_stream(JNIEnv *env, jlong handle, jint code, int on, const char *call)
 {
-    env_rec *e = record(env, handle, call);
+    int *attached = record(env, handle, call);
 
-    if (e != NULL && check_range(env, call, "stream code", code, 4))
-        e->attached[code] = on;
+    if (attached != NULL && check_range(env, call, "stream code", code, 4))
+        attached[code] = on;
 }
 
 JNIEXPORT void JNICALL Java_privelix_Env_attachStream(JNIEnv *env, jobject self, jlong handle, jint code)
 {
-    env_stream(env, handle, code, 1, "attachStream");
+    set_stream(env, handle, code, 1, "attachStream");
 }
 
 JNIEXPORT void JNICALL Java_privelix_Env_detachStream(JNIEnv *env, jobject self, jlong handle, jint code)
 {
-    env_stream(env, handle, code, 0, "detachStream");
+    set_stream(env, handle, code, 0, "detachStream");
 }
 
 JNIEXPORT void JNICALL Java_privelix_Env_echointro(JNIEnv *env, jobject self, jint usesvt)
@@ -209,6 +262,7 @@ static task_rec *new_task(JNIEnv *env, const char *call)
         return NULL;
     }
     t->lp = glp_create_prob();
+    t->sol = -1;
     return t;
 }
 
@@ -249,22 +303,14 @@ JNIEXPORT jlong JNICALL Java_privelix_Task_cloneTask(JNIEnv *env, jobject self, 
     return (jlong)(intptr_t)t;
 }
 
-static void task_stream(JNIEnv *env, jlong handle, jint code, int on, const char *call)
-{
-    task_rec *t = record(env, handle, call);
-
-    if (t != NULL && check_range(env, call, "stream code", code, 4))
-        t->attached[code] = on;
-}
-
 JNIEXPORT void JNICALL Java_privelix_Task_attachStream(JNIEnv *env, jobject self, jlong handle, jint code)
 {
-    task_stream(env, handle, code, 1, "attachStream");
+    set_stream(env, handle, code, 1, "attachStream");
 }
 
 JNIEXPORT void JNICALL Java_privelix_Task_detachStream(JNIEnv *env, jobject self, jlong handle, jint code)
 {
-    task_stream(env, handle, code, 0, "detachStream");
+    set_stream(env, handle, code, 0, "detachStream");
 }
 
 JNIEXPORT void JNICALL Java_privelix_Task_attachProgress(JNIEnv *env, jobject self, jlong handle)
@@ -374,4 +420,341 @@ JNIEXPORT void JNICALL Java_privelix_Task_append(JNIEnv *env, jobject self, jobj
         glp_add_cols(t->lp, num);
     else
         glp_add_rows(t->lp, num);
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_putcj(JNIEnv *env, jobject self, jint j, jdouble cj)
+{
+    task_rec *t = task_of(env, self, "putcj");
+
+    if (t != NULL && check_range(env, "putcj", "j", j, glp_get_num_cols(t->lp)))
+        glp_set_obj_coef(t->lp, j + 1, cj);
+}
+
+/* Sets row i (con) or column i (var) to len elements ind[1..len], val[1..len], 1-based. */
+static void set_vec(task_rec *t, jint acc, jint i, int len, int *ind, double *val)
+{
+    if (acc == ACC_CON)
+        glp_set_mat_row(t->lp, i + 1, len, ind, val);
+    else
+        glp_set_mat_col(t->lp, i + 1, len, ind, val);
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_putaij(JNIEnv *env, jobject self, jint i, jint j, jdouble aij)
+{
+    task_rec *t = task_of(env, self, "putaij");
+    int *ind, len, k;
+    double *val;
+
+    if (t == NULL || !check_range(env, "putaij", "i", i, glp_get_num_rows(t->lp))
+        || !check_range(env, "putaij", "j", j, glp_get_num_cols(t->lp)))
+        return;
+    len = glp_get_mat_row(t->lp, i + 1, NULL, NULL);
+    ind = malloc((len + 2) * sizeof *ind);
+    val = malloc((len + 2) * sizeof *val);
+    if (ind == NULL || val == NULL) {
+        throw_error(env, "putaij: out of memory");
+    } else {
+        glp_get_mat_row(t->lp, i + 1, ind, val);
+        for (k = 1; k <= len && ind[k] != j + 1; k++)
+            ;
+        if (k > len)
+            len = k;
+        ind[k] = j + 1;
+        val[k] = aij;
+        set_vec(t, ACC_CON, i, len, ind, val);
+    }
+    free(ind);
+    free(val);
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_putavec(JNIEnv *env, jobject self, jobject accmode, jint i,
+                                                  jintArray sub, jdoubleArray val)
+{
+    task_rec *t = task_of(env, self, "putavec");
+    jint acc = enum_value(env, accmode);
+    int count, len, k, *ind = NULL;
+    double *vals = NULL;
+    char *seen = NULL;
+
+    if (t == NULL || !check_range(env, "putavec", "accmode", acc, 2))
+        return;
+    if (sub == NULL || val == NULL
+        || (len = (*env)->GetArrayLength(env, sub)) != (*env)->GetArrayLength(env, val)) {
+        throw_length(env, "putavec", "val");
+        return;
+    }
+    if (!check_range(env, "putavec", "i", i,
+                     acc == ACC_CON ? glp_get_num_rows(t->lp) : glp_get_num_cols(t->lp)))
+        return;
+    /* the number of columns (con) or rows (var) that sub indexes */
+    count = acc == ACC_CON ? glp_get_num_cols(t->lp) : glp_get_num_rows(t->lp);
+    ind = malloc((len + 1) * sizeof *ind);
+    vals = malloc((len + 1) * sizeof *vals);
+    seen = calloc(count + 1, 1);
+    if (ind == NULL || vals == NULL || seen == NULL) {
+        throw_error(env, "putavec: out of memory");
+        goto done;
+    }
+    (*env)->GetIntArrayRegion(env, sub, 0, len, ind + 1);
+    (*env)->GetDoubleArrayRegion(env, val, 0, len, vals + 1);
+    for (k = 1; k <= len; k++) {
+        if (!check_range(env, "putavec", "sub entry", ind[k], count))
+            goto done;
+        if (seen[ind[k]]++) {
+            throw_error(env, "putavec: sub entry %d appears twice", ind[k]);
+            goto done;
+        }
+        ind[k]++;
+    }
+    set_vec(t, acc, i, len, ind, vals);
+done:
+    free(ind);
+    free(vals);
+    free(seen);
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_putbound(JNIEnv *env, jobject self, jobject accmode, jint i,
+                                                   jobject bk, jdouble bl, jdouble bu)
+{
+    /* GLPK's bound types for Env.boundkey lo, up, fx, fr, ra */
+    static const int types[] = { GLP_LO, GLP_UP, GLP_FX, GLP_FR, GLP_DB };
+    task_rec *t = task_of(env, self, "putbound");
+    jint acc = enum_value(env, accmode), key = enum_value(env, bk);
+
+    if (t == NULL || !check_range(env, "putbound", "accmode", acc, 2)
+        || !check_range(env, "putbound", "boundkey", key, 5))
+        return;
+    if (acc == ACC_CON) {
+        if (check_range(env, "putbound", "i", i, glp_get_num_rows(t->lp)))
+            glp_set_row_bnds(t->lp, i + 1, types[key], bl, bu);
+    } else if (check_range(env, "putbound", "i", i, glp_get_num_cols(t->lp))) {
+        glp_set_col_bnds(t->lp, i + 1, types[key], bl, bu);
+    }
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_putobjsense(JNIEnv *env, jobject self, jobject sense)
+{
+    task_rec *t = task_of(env, self, "putobjsense");
+    jint code = enum_value(env, sense);
+
+    if (t == NULL)
+        return;
+    if (code == 1 || code == 2)
+        glp_set_obj_dir(t->lp, code == 1 ? GLP_MIN : GLP_MAX);
+    else
+        throw_error(env, "putobjsense: objsense %d is neither minimize nor maximize", (int)code);
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_putvartype(JNIEnv *env, jobject self, jint j, jobject vartype)
+{
+    task_rec *t = task_of(env, self, "putvartype");
+    jint type = enum_value(env, vartype);
+
+    if (t != NULL && check_range(env, "putvartype", "j", j, glp_get_num_cols(t->lp))
+        && check_range(env, "putvartype", "variabletype", type, 2))
+        glp_set_col_kind(t->lp, j + 1, type == 1 ? GLP_IV : GLP_CV);
+}
+
+/* What the GLPK hooks of one optimize call need. */
+typedef struct {
+    JNIEnv *env;
+    jobject self;
+    task_rec *t;
+    int stop;   /* a progress call returned nonzero, or threw */
+} solve_ctx;
+
+/* Hands a progress code to self.progress_func; returns nonzero, and stops the solve, when it does. */
+static int progress(solve_ctx *s, int code)
+{
+    JNIEnv *env = s->env;
+    jclass cls;
+
+    if (!s->t->progress)
+        return 0;
+    if (!(*env)->ExceptionCheck(env)) {
+        cls = (*env)->GetObjectClass(env, s->self);
+        if ((*env)->CallIntMethod(env, s->self,
+                (*env)->GetMethodID(env, cls, "progress_func", "(I)I"), code) != 0)
+            s->stop = 1;
+        (*env)->DeleteLocalRef(env, cls);
+    }
+    if ((*env)->ExceptionCheck(env))
+        s->stop = 1;
+    return s->stop;
+}
+
+/* All that GLPK writes goes to the task's log stream, or nowhere. */
+static int term_hook(void *info, const char *text)
+{
+    solve_ctx *s = info;
+
+    if (s->t->attached[0])
+        call_stream(s->env, s->self, 0, text);
+    return 1;
+}
+
+static void mio_callback(glp_tree *tree, void *info)
+{
+    solve_ctx *s = info;
+    JNIEnv *env = s->env;
+    glp_prob *lp = glp_ios_get_prob(tree);
+    jclass cls;
+    jdoubleArray xx;
+    jdouble *x;
+    jsize n, j;
+
+    if (glp_ios_reason(tree) != GLP_IBINGO)
+        return;
+    if (progress(s, CB_NEW_INT_MIO))
+        glp_ios_terminate(tree);
+    if (!s->t->progress || (*env)->ExceptionCheck(env))
+        return;
+    cls = (*env)->GetObjectClass(env, s->self);
+    xx = (*env)->CallObjectMethod(env, s->self,
+        (*env)->GetMethodID(env, cls, "progress_array_solxx", "()[D"));
+    if (xx != NULL) {
+        n = (*env)->GetArrayLength(env, xx);
+        x = (*env)->GetDoubleArrayElements(env, xx, NULL);
+        for (j = 0; j < n && j < glp_get_num_cols(lp); j++)
+            x[j] = glp_mip_col_val(lp, j + 1);
+        (*env)->ReleaseDoubleArrayElements(env, xx, x, 0);
+        (*env)->CallIntMethod(env, s->self, (*env)->GetMethodID(env, cls, "solxx_func", "([D)I"), xx);
+        (*env)->DeleteLocalRef(env, xx);
+    }
+    (*env)->DeleteLocalRef(env, cls);
+}
+
+JNIEXPORT jobject JNICALL Java_privelix_Task_optimize__(JNIEnv *env, jobject self)
+{
+    task_rec *t = task_of(env, self, "optimize");
+    solve_ctx s = { env, self, t, 0 };
+    glp_smcp smcp;
+    glp_iocp iocp;
+    int mip, lpsta;
+
+    if (t == NULL)
+        return NULL;
+    if (t->sc != NULL) {
+        throw_error(env, "optimize: the task holds separable terms, and the engine stand-in has no "
+                    "nonlinear solver");
+        return NULL;
+    }
+    t->sol = -1;
+    mip = glp_get_num_int(t->lp) > 0;
+    if (!progress(&s, CB_BEGIN_OPTIMIZER) && !(mip && progress(&s, CB_BEGIN_MIO))) {
+        glp_term_hook(term_hook, &s);
+        glp_init_smcp(&smcp);
+        glp_simplex(t->lp, &smcp);
+        lpsta = glp_get_status(t->lp);
+        t->prosta = lpsta == GLP_NOFEAS ? PRO_PRIM_INFEAS : lpsta == GLP_UNBND ? PRO_DUAL_INFEAS
+                  : PRO_UNKNOWN;
+        t->solsta = STA_UNKNOWN;
+        if (!mip) {
+            t->sol = SOL_BAS;
+            if (lpsta == GLP_OPT) {
+                t->prosta = PRO_PRIM_AND_DUAL_FEAS;
+                t->solsta = STA_OPTIMAL;
+            }
+        } else {
+            t->sol = SOL_ITG;
+            if (lpsta == GLP_OPT) {
+                glp_init_iocp(&iocp);
+                iocp.cb_func = mio_callback;
+                iocp.cb_info = &s;
+                glp_intopt(t->lp, &iocp);
+                switch (glp_mip_status(t->lp)) {
+                case GLP_OPT:
+                    t->prosta = PRO_PRIM_FEAS;
+                    t->solsta = STA_INTEGER_OPTIMAL;
+                    break;
+                case GLP_NOFEAS:
+                    t->prosta = PRO_PRIM_INFEAS;
+                    break;
+                }
+            }
+        }
+        glp_term_hook(NULL, NULL);
+    }
+    if (mip)
+        progress(&s, CB_END_MIO);
+    progress(&s, CB_END_OPTIMIZER);
+    if ((*env)->ExceptionCheck(env))
+        return NULL;
+    return enum_from(env, "privelix/Env$rescode", s.stop ? RES_TRM_USER_CALLBACK : RES_OK);
+}
+
+/* Whether the last optimize of t produced a solution of type whichsol; throws if not. */
+static int has_solution(JNIEnv *env, task_rec *t, jobject whichsol, const char *call)
+{
+    jint sol = enum_value(env, whichsol);
+
+    if (t->sol == -1 || sol != t->sol) {
+        throw_error(env, "%s: no solution of soltype %d (the last optimize gave %d)", call,
+                    (int)sol, t->sol);
+        return 0;
+    }
+    return 1;
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_getsolutionstatus(JNIEnv *env, jobject self,
+    jobject whichsol, jobjectArray prosta, jobjectArray solsta)
+{
+    task_rec *t = task_of(env, self, "getsolutionstatus");
+
+    if (t == NULL || !has_solution(env, t, whichsol, "getsolutionstatus"))
+        return;
+    if (prosta == NULL || (*env)->GetArrayLength(env, prosta) < 1)
+        throw_length(env, "getsolutionstatus", "prosta");
+    else if (solsta == NULL || (*env)->GetArrayLength(env, solsta) < 1)
+        throw_length(env, "getsolutionstatus", "solsta");
+    else {
+        (*env)->SetObjectArrayElement(env, prosta, 0, enum_from(env, "privelix/Env$prosta", t->prosta));
+        (*env)->SetObjectArrayElement(env, solsta, 0, enum_from(env, "privelix/Env$solsta", t->solsta));
+    }
+}
+
+JNIEXPORT void JNICALL Java_privelix_Task_getsolutionslice(JNIEnv *env, jobject self, jobject whichsol,
+    jobject whichitem, jint first, jint last, jdoubleArray values)
+{
+    task_rec *t = task_of(env, self, "getsolutionslice");
+    jint item = enum_value(env, whichitem), n, k;
+    jdouble *v;
+
+    if (t == NULL || !has_solution(env, t, whichsol, "getsolutionslice"))
+        return;
+    if (item != ITEM_XX && item != ITEM_XC && !(item == ITEM_Y && t->sol == SOL_BAS)) {
+        throw_error(env, "getsolutionslice: solitem %d is not held by the %s solution", (int)item,
+                    t->sol == SOL_BAS ? "basic" : "integer");
+        return;
+    }
+    n = item == ITEM_XX ? glp_get_num_cols(t->lp) : glp_get_num_rows(t->lp);
+    if (first < 0 || first > last || last > n) {
+        throw_error(env, "getsolutionslice: first %d, last %d are outside 0..%d", (int)first,
+                    (int)last, (int)n);
+        return;
+    }
+    if (values == NULL || (*env)->GetArrayLength(env, values) < last - first) {
+        throw_length(env, "getsolutionslice", "values");
+        return;
+    }
+    v = (*env)->GetDoubleArrayElements(env, values, NULL);
+    for (k = first; k < last; k++) {
+        if (item == ITEM_XX)
+            v[k - first] = t->sol == SOL_BAS ? glp_get_col_prim(t->lp, k + 1) : glp_mip_col_val(t->lp, k + 1);
+        else if (item == ITEM_XC)
+            v[k - first] = t->sol == SOL_BAS ? glp_get_row_prim(t->lp, k + 1) : glp_mip_row_val(t->lp, k + 1);
+        else
+            v[k - first] = glp_get_row_dual(t->lp, k + 1);
+    }
+    (*env)->ReleaseDoubleArrayElements(env, values, v, 0);
+}
+
+JNIEXPORT jdouble JNICALL Java_privelix_Task_getprimalobj__Lprivelix_Env_00024soltype_2(JNIEnv *env,
+    jobject self, jobject whichsol)
+{
+    task_rec *t = task_of(env, self, "getprimalobj");
+
+    if (t == NULL || !has_solution(env, t, whichsol, "getprimalobj"))
+        return 0;
+    return t->sol == SOL_BAS ? glp_get_obj_val(t->lp) : glp_mip_obj_val(t->lp);
 }

@@ -84,9 +84,12 @@ public class TaskTest
     assertThrows(SCoptException.class, () ->
       task.putSCeval(null, null, null, null, null, one, new int[] {1}, one, d, d, d));
 
+    // a valid call is held until clearSCeval: the stand-in will not solve with separable terms
     task.putSCeval(new int[] {0, 3}, new int[] {0, 1}, new double[2], new double[2], new double[2],
                    one, one, new int[] {1}, d, d, d);
+    assertThrows(Error.class, () -> task.optimize());
     task.clearSCeval();
+    assertEquals(Env.rescode.ok, task.optimize());
     task.dispose();
   }
 }
