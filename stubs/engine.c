@@ -520,15 +520,18 @@ JNIEXPORT void JNICALL Java_privelix_Task_putbound(JNIEnv *env, jobject self, jo
     static const int types[] = { GLP_LO, GLP_UP, GLP_FX, GLP_FR, GLP_DB };
     task_rec *t = task_of(env, self, "putbound");
     jint acc = enum_value(env, accmode), key = enum_value(env, bk);
+    int type;
 
     if (t == NULL || !check_range(env, "putbound", "accmode", acc, 2)
         || !check_range(env, "putbound", "boundkey", key, 5))
         return;
+    /* GLPK's simplex refuses a double bound whose ends meet: that is a fixed one */
+    type = types[key] == GLP_DB && bl == bu ? GLP_FX : types[key];
     if (acc == ACC_CON) {
         if (check_range(env, "putbound", "i", i, glp_get_num_rows(t->lp)))
-            glp_set_row_bnds(t->lp, i + 1, types[key], bl, bu);
+            glp_set_row_bnds(t->lp, i + 1, type, bl, bu);
     } else if (check_range(env, "putbound", "i", i, glp_get_num_cols(t->lp))) {
-        glp_set_col_bnds(t->lp, i + 1, types[key], bl, bu);
+        glp_set_col_bnds(t->lp, i + 1, type, bl, bu);
     }
 }
 

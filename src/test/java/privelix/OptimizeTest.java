@@ -85,12 +85,19 @@ public class OptimizeTest
   }
 
   @Test
-  public void infeasibleModelSolvesWithItsStatus() throws Exception
+  public void infeasibleAndUnboundedModelsSolveWithTheirStatus() throws Exception
   {
     linearModel();
-    task.putbound(Env.accmode.var, 0, Env.boundkey.ra, 3, 5);
+    // 3 x0 + x1 <= 6 leaves no room for x0 = 3, a range whose ends meet
+    task.putbound(Env.accmode.var, 0, Env.boundkey.ra, 3, 3);
     assertEquals(Env.rescode.ok, task.optimize());
     assertStatus(Env.soltype.bas, Env.prosta.prim_infeas, Env.solsta.unknown);
+
+    task.putbound(Env.accmode.var, 0, Env.boundkey.lo, 0, 0);
+    task.putbound(Env.accmode.con, 0, Env.boundkey.fr, 0, 0);
+    task.putbound(Env.accmode.con, 1, Env.boundkey.fr, 0, 0);
+    assertEquals(Env.rescode.ok, task.optimize());
+    assertStatus(Env.soltype.bas, Env.prosta.dual_infeas, Env.solsta.unknown);
   }
 
   @Test
