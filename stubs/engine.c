@@ -402,6 +402,12 @@ JNIEXPORT jint JNICALL Java_privelix_Task_getnumcon__(JNIEnv *env, jobject self)
     return t == NULL ? 0 : glp_get_num_rows(t->lp);
 }
 
+/* The number of columns (var) or rows (con) of t's model. */
+static int count_of(task_rec *t, jint acc)
+{
+    return acc == ACC_VAR ? glp_get_num_cols(t->lp) : glp_get_num_rows(t->lp);
+}
+
 JNIEXPORT void JNICALL Java_privelix_Task_append(JNIEnv *env, jobject self, jobject accmode, jint num)
 {
     task_rec *t = task_of(env, self, "append");
@@ -409,7 +415,7 @@ JNIEXPORT void JNICALL Java_privelix_Task_append(JNIEnv *env, jobject self, jobj
 
     if (t == NULL || !check_range(env, "append", "accmode", acc, 2))
         return;
-    count = acc == ACC_VAR ? glp_get_num_cols(t->lp) : glp_get_num_rows(t->lp);
+    count = count_of(t, acc);
     if (num < 0 || num > GLPK_MAX_COUNT - count) {
         throw_error(env, "append: num %d is outside 0..%d", (int)num, GLPK_MAX_COUNT - (int)count);
         return;
@@ -483,11 +489,10 @@ JNIEXPORT void JNICALL Java_privelix_Task_putavec(JNIEnv *env, jobject self, job
         throw_length(env, "putavec", "val");
         return;
     }
-    if (!check_range(env, "putavec", "i", i,
-                     acc == ACC_CON ? glp_get_num_rows(t->lp) : glp_get_num_cols(t->lp)))
+    if (!check_range(env, "putavec", "i", i, count_of(t, acc)))
         return;
     /* the number of columns (con) or rows (var) that sub indexes */
-    count = acc == ACC_CON ? glp_get_num_cols(t->lp) : glp_get_num_rows(t->lp);
+    count = count_of(t, acc == ACC_CON ? ACC_VAR : ACC_CON);
     ind = malloc((len + 1) * sizeof *ind);
     vals = malloc((len + 1) * sizeof *vals);
     seen = calloc(count + 1, 1);
@@ -523,16 +528,15 @@ JNIEXPORT void JNICALL Java_privelix_Task_putbound(JNIEnv *env, jobject self, jo
     int type;
 
     if (t == NULL || !check_range(env, "putbound", "accmode", acc, 2)
-        || !check_range(env, "putbound", "boundkey", key, 5))
+        || !check_range(env, "putbound", "boundkey", key, 5)
+        || !check_range(env, "putbound", "i", i, count_of(t, acc)))
         return;
     /* GLPK's simplex refuses a double bound whose ends meet: that is a fixed one */
     type = types[key] == GLP_DB && bl == bu ? GLP_FX : types[key];
-    if (acc == ACC_CON) {
-        if (check_range(env, "putbound", "i", i, glp_get_num_rows(t->lp)))
-            glp_set_row_bnds(t->lp, i + 1, type, bl, bu);
-    } else if (check_range(env, "putbound", "i", i, glp_get_num_cols(t->lp))) {
+    if (acc == ACC_CON)
+        glp_set_row_bnds(t->lp, i + 1, type, bl, bu);
+    else
         glp_set_col_bnds(t->lp, i + 1, type, bl, bu);
-    }
 }
 
 JNIEXPORT void JNICALL Java_privelix_Task_putobjsense(JNIEnv *env, jobject self, jobject sense)
@@ -730,7 +734,7 @@ JNIEXPORT void JNICALL Java_privelix_Task_getsolutionslice(JNIEnv *env, jobject 
                     t->sol == SOL_BAS ? "basic" : "integer");
         return;
     }
-    n = item == ITEM_XX ? glp_get_num_cols(t->lp) : glp_get_num_rows(t->lp);
+    n = count_of(t, item == ITEM_XX ? ACC_VAR : ACC_CON);
     if (first < 0 || first > last || last > n) {
         throw_error(env, "getsolutionslice: first %d, last %d are outside 0..%d", (int)first,
                     (int)last, (int)n);
