@@ -279,7 +279,10 @@ public class Task
       }
       // now call the native method.
       if (schandle != 0)
+      {
         __clearSCeval(this.native_task, this.schandle);
+        this.schandle = 0;
+      }
       // At most one handle is held at a time, because any earlier one was released just above. The
       // stored handle is released later by clearSCeval, by a further putSCeval, or by cleanup.
       this.schandle = __putSCeval(this.native_task,
