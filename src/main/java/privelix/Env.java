@@ -57,13 +57,13 @@ public final class Env {
      * set_Stream passes the environment handle as the first argument and a streamtype code 0..3 as
      * the second.
      */
-    private native void attachStream(long task, int streamtype);
+    private native void attachStream(long env, int streamtype);
 
     /**
      * Takes the same arguments as attachStream. set_Stream calls it even when nothing is attached
      * under that code.
      */
-    private native void detachStream(long task, int streamtype);
+    private native void detachStream(long env, int streamtype);
 
     /**
      * Plain int codes matching the enums below: for example, optimizer_concurrent is 10, as is

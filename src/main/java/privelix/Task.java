@@ -450,7 +450,7 @@ public class Task
   }
 
   // miscellaneous native methods
-  private native long createTask(Env y,
+  private native long createTask(Env environment,
                                  int maxnumcon,
                                  int maxnumvar);
   /**
@@ -1128,7 +1128,7 @@ public class Task
    * Reads a part of a solution.
    * 
    * @param whichsol
-   * @param whichsoliref
+   * @param solitem
    * @param first
    * @param last
    * @param values
@@ -1137,7 +1137,7 @@ public class Task
    * @throws Error
    */
   public native void getsolutionslice(Env.soltype whichsol,
-                                      Env.solitem whichsoliref,
+                                      Env.solitem solitem,
                                       int first,
                                       int last,
                                       double[] values)
@@ -1150,7 +1150,7 @@ public class Task
                                                Env.stakey[] sk)
   throws Warning, ArrayLengthException, Error; // privelix_getsolutionstatuskeyslice
 
-  public native void getreducedcosts(Env.soltype reducedcostsvar, 
+  public native void getreducedcosts(Env.soltype whichsol, 
                                      int first,
                                      int last, 
                                      double[] redcosts)
