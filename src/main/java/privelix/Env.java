@@ -382,7 +382,7 @@ public final class Env {
 
         var(0),
         con(1);
-        private static HashMap<Integer, accmode> valuemap = new HashMap<Integer, accmode>(2);;
+        private static HashMap<Integer, accmode> valuemap = new HashMap<Integer, accmode>(2);
         public final int value;
 
         public int getValue() {
@@ -3251,8 +3251,7 @@ public final class Env {
      * repeated call finds nothing attached and leaves the table unchanged.
      */
     public void cleanup() {
-        streamtype[] streams = streamtype.values();
-        for (streamtype strmtype : streams) {
+        for (streamtype strmtype : streamtype.values()) {
             set_Stream(strmtype, null);
         }
     }
